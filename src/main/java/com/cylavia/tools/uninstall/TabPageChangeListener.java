@@ -1,0 +1,43 @@
+package com.cylavia.tools.uninstall;
+
+import android.support.v4.view.bv;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+
+/**
+ * @Description: 页面卡片滑动监听
+ */
+public class TabPageChangeListener implements bv {
+	final MainActivity activity;
+	int tabWidth, maxOffset;
+
+	public TabPageChangeListener(MainActivity activity) {
+		this.activity = activity;
+		// One tab step is the cursor width plus an offset on each side; offset 20 and width 100
+		// give 140 px.
+		tabWidth = 2 * MainActivity.getOffset(activity) + MainActivity.getCursorWidth(activity);
+		maxOffset = 2 * tabWidth;
+	}
+
+	@Override
+	public void a(int arg0) {
+		Animation anim = new TranslateAnimation(tabWidth * MainActivity.getCurrentIndex(activity), tabWidth * arg0, 0, 0);
+
+		// Updated only after the animation is built, because its start point uses the old index.
+		MainActivity.setCurrentIndex(activity, arg0);
+
+		anim.setFillAfter(true);
+		anim.setDuration(300);
+
+		MainActivity.getCursor(activity).startAnimation(anim);
+	}
+
+	@Override
+	public void a(int arg0, float arg1, int arg2) {
+	}
+
+	@Override
+	public void b(int arg0) {
+	}
+
+}
