@@ -1,13 +1,13 @@
 package com.cylavia.tools.uninstall;
 
-import android.support.v4.view.bv;
+import android.support.v4.view.ViewPager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
  * @Description: 页面卡片滑动监听
  */
-public class TabPageChangeListener implements bv {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	final MainActivity activity;
 	int tabWidth, maxOffset;
 
@@ -20,7 +20,7 @@ public class TabPageChangeListener implements bv {
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 		Animation anim = new TranslateAnimation(tabWidth * MainActivity.getCurrentIndex(activity), tabWidth * arg0, 0, 0);
 
 		// Updated only after the animation is built, because its start point uses the old index.
@@ -33,11 +33,11 @@ public class TabPageChangeListener implements bv {
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 	}
 
 }

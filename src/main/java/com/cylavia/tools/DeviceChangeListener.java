@@ -1,0 +1,30 @@
+package com.cylavia.tools;
+
+import android.preference.Preference;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+class DeviceChangeListener implements Preference.OnPreferenceChangeListener {
+    final SetDevice settings;
+    DeviceChangeListener(SetDevice settings) {
+        this.settings=settings;
+    }
+
+    @Override
+    public boolean onPreferenceChange(Preference p, Object o) {
+        String model = ((String) o).trim();
+        if (model.length() == 0) {
+            Toast.makeText(settings, "机型名称不能为空", 0).show();
+            return false;
+        }
+        try {
+            BuildPropEditor.setProperty("ro.product.model", model);
+            Toast.makeText(settings, "修改成功，重启生效。", 0).show();
+            settings.devicePreference.setSummary("重启生效，当前机型为：" + model);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+}
