@@ -29,7 +29,7 @@ class DpiChangeListener implements Preference.OnPreferenceChangeListener {
                 // The accepted range is 100 to 600 inclusive. For example, 480 passes, while 99
                 // and 601 are refused.
                 if (density < 100 || density > 600) {
-                    Toast.makeText(settings, "请输入100到540之间的数字", 0).show();
+                    Toast.makeText(settings, "请输入100到600之间的数字", 0).show();
                     return false;
                 }
                 RootShell.exec2("mount -o rw,remount /system");
