@@ -2,6 +2,7 @@ package com.cylavia.tools;
 
 import static com.cylavia.tools.Taps.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.provider.Settings;
@@ -40,13 +41,9 @@ public class MainScreenTest {
 
     @Test
     public void startsWithTheRootNotice() {
-        assertTrue(shadowMessage().contains("root"));
+        assertTrue(shadowOf(dialog()).getMessage().toString().contains("root"));
         assertTrue(new File(MainActivity.workDir).isDirectory());
         assertTrue(MainActivity.workDir.endsWith("/"));
-    }
-
-    static String shadowMessage() {
-        return org.robolectric.Shadows.shadowOf(dialog()).getMessage().toString();
     }
 
     @Test
