@@ -2,7 +2,6 @@ package com.cylavia.tools.uninstall;
 
 import android.app.ActivityGroup;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -30,7 +29,7 @@ public class MainActivity extends ActivityGroup {
 
 		// 游标居中于当前Tab下
 		cursor = (ImageView) findViewById(R.id.b8);
-		cursorWidth = BitmapFactory.decodeResource(getResources(), R.drawable.c2).getWidth();
+		cursorWidth = cursor.getDrawable().getIntrinsicWidth();
 		int screenWidth = getResources().getDisplayMetrics().widthPixels;
 		offset = (screenWidth / 2 - cursorWidth) / 2;
 		Matrix matrix = new Matrix();
