@@ -14,11 +14,12 @@ class AdBlockConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int i) {
             try {
-                // This is only a build.prop change. The reboot prompt below appears even if the
-                // write throws.
+                // This is only a build.prop change. The reboot prompt below appears only when the
+                // write succeeds.
                 BuildPropEditor.setProperty("ro.product.mod_device", "cancro_global");
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             new AlertDialog.Builder(owner.activity)
                 .setMessage("设置成功，重启生效，是否马上重启手机？")

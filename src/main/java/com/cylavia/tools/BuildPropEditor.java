@@ -24,7 +24,7 @@ public class BuildPropEditor {
 			BufferedReader reader = new BufferedReader(new FileReader(buildFile));
 			String data;
 			while ((data = reader.readLine()) != null) {
-				if(data.contains(key+"=")){
+				if(data.startsWith(key+"=")){
 						data=key+"="+value;
 						modified=1;
 				

@@ -24,6 +24,7 @@ class DeviceChangeListener implements Preference.OnPreferenceChangeListener {
             settings.devicePreference.setSummary("重启生效，当前机型为：" + model);
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

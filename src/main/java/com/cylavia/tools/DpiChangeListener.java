@@ -41,6 +41,7 @@ class DpiChangeListener implements Preference.OnPreferenceChangeListener {
                     Settings.System.putString(settings.getContentResolver(), "currentDPI", settings.currentDpi);
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    return false;
                 }
             }
             return true;

@@ -6,7 +6,7 @@ import android.preference.Preference;
 class PowerMenuListener implements Preference.OnPreferenceClickListener {
     final MainActivity activity;
     /**
-     * The tapped row, starting at 0 to match the pre-checked first item.
+     * The tapped row, set back to 0 at each opening to match the pre-checked first item.
      */
     int selectedIndex;
     PowerMenuListener(MainActivity activity){
@@ -16,6 +16,7 @@ class PowerMenuListener implements Preference.OnPreferenceClickListener {
         
     @Override
     public boolean onPreferenceClick(Preference pref) {
+        selectedIndex=0;
         new AlertDialog.Builder(activity)
             .setTitle("高级电源菜单")
             .setSingleChoiceItems(activity.powerMenuItems, 0,new PowerChoiceListener(this))

@@ -101,6 +101,16 @@ public class MainScreenTest {
         assertEquals("[reboot bootloader, reboot recovery]", RootShell.commands.toString());
     }
 
+    @Test
+    public void powerMenuForgetsACancelledChoice() {
+        tap(main, "power");
+        choose(2);
+        press(AlertDialog.BUTTON_NEGATIVE);
+        tap(main, "power");
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("[reboot]", RootShell.commands.toString());
+    }
+
     /** Confirms the entry's dialog and waits for its install thread to ask for the reboot. */
     void flash(String key) throws Exception {
         tap(main, key);

@@ -36,10 +36,11 @@ public abstract class AppListActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		// Only a running task is cancelled. A cancelled task skips onPostExecute, so setupAdapter
-		// never runs.
+		// never runs and the dialog is dismissed here.
 		if(this.loadTask!=null&& this.loadTask.getStatus()==AsyncTask.Status.RUNNING)
 		{
 			this.loadTask.cancel(true);
+			this.progressDialog.dismiss();
 		}
 		super.onDestroy();
 	}
