@@ -111,37 +111,33 @@ public class MainScreenTest {
         assertEquals("[reboot]", RootShell.commands.toString());
     }
 
-    /** Confirms the entry's dialog and waits for its install thread to ask for the reboot. */
-    void flash(String key) throws Exception {
+    /**
+     * Confirms the entry's dialog, waits for its install thread to ask for the reboot, and checks
+     * that recovery is handed the staged zip.
+     */
+    void flash(String key, String zip) throws Exception {
         tap(main, key);
         press(AlertDialog.BUTTON_POSITIVE);
         until(() -> RootShell.commands.contains("reboot recovery"));
         assertEquals("reboot recovery", last());
+        assertEquals("--update_package=" + MainActivity.workDir + zip + "\n", read(MainActivity.commandFile));
+        assertTrue(new File(MainActivity.workDir + zip).exists());
+        assertTrue(RootShell.commands.get(0).contains("cp -rf " + MainActivity.commandFile + " /cache/recovery/command\n"));
     }
 
     @Test
     public void installXposed() throws Exception {
-        flash("xposed_install");
-        assertEquals("--update_package=" + MainActivity.workDir + "xp.zip\n", read(MainActivity.commandFile));
-        assertTrue(new File(MainActivity.workDir + "xp.zip").exists());
-        String staging = RootShell.commands.get(0);
-        assertTrue(staging.contains("cp -rf " + MainActivity.commandFile + " /cache/recovery/command\n"));
-        assertTrue(staging.contains("cp " + MainActivity.workDir + "XposedInstaller.apk /system/app/xp/XposedInstaller.apk\n"));
+        flash("xposed_install", "xp.zip");
+        assertTrue(RootShell.commands.get(0).contains("cp " + MainActivity.workDir + "XposedInstaller.apk /system/app/xp/XposedInstaller.apk\n"));
     }
 
     @Test
     public void removeXposed() throws Exception {
-        flash("xposed_uninstall");
-        assertEquals("--update_package=" + MainActivity.workDir + "ds.zip\n", read(MainActivity.commandFile));
-        assertTrue(new File(MainActivity.workDir + "ds.zip").exists());
-        assertTrue(RootShell.commands.get(0).contains("cp -rf " + MainActivity.commandFile + " /cache/recovery/command\n"));
+        flash("xposed_uninstall", "ds.zip");
     }
 
     @Test
     public void installSuperSu() throws Exception {
-        flash("supersu");
-        assertEquals("--update_package=" + MainActivity.workDir + "supersu.zip\n", read(MainActivity.commandFile));
-        assertTrue(new File(MainActivity.workDir + "supersu.zip").exists());
-        assertTrue(RootShell.commands.get(0).contains("cp -rf " + MainActivity.commandFile + " /cache/recovery/command\n"));
+        flash("supersu", "supersu.zip");
     }
 }
