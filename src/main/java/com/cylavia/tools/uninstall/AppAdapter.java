@@ -36,7 +36,7 @@ public class AppAdapter extends BaseAdapter {
 		this.mode = mode;
 		
 		// 去掉已保存为隐藏的应用
-		SharedPreferences share = context.getSharedPreferences("value", 0);
+		SharedPreferences share = context.getSharedPreferences("value", Context.MODE_PRIVATE);
 		this.hiddenCount = share.getInt("index", 0);
 		if(this.hiddenCount>0)
 		{
@@ -70,7 +70,7 @@ public class AppAdapter extends BaseAdapter {
 	 */
 	public void saveHiddenPackage(String label)
 	{
-		SharedPreferences share = this.context.getSharedPreferences("value", 0);
+		SharedPreferences share = this.context.getSharedPreferences("value", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor editor = share.edit(); 
 	    this.hiddenCount++;
 	    editor.putInt("index", this.hiddenCount);
