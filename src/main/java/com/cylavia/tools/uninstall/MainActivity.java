@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public class MainActivity extends ActivityGroup {
 	ViewPager viewPager;
-	private ImageView cursor;
-	private int cursorWidth;
-	private int offset;		// 游标距所在Tab左边的距离
-	private int currentIndex = 0;
+	ImageView cursor;
+	int cursorWidth;
+	int offset;		// 游标距所在Tab左边的距离
+	int currentIndex = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,25 +49,5 @@ public class MainActivity extends ActivityGroup {
 		viewPager.setAdapter(new TabPagerAdapter(this, pages));
 		viewPager.setCurrentItem(0);
 		viewPager.setOnPageChangeListener(new TabPageChangeListener(this));
-	}
-
-	static int getOffset(MainActivity activity) {
-		return activity.offset;
-	}
-
-	static int getCursorWidth(MainActivity activity) {
-		return activity.cursorWidth;
-	}
-
-	static int getCurrentIndex(MainActivity activity) {
-		return activity.currentIndex;
-	}
-
-	static void setCurrentIndex(MainActivity activity, int index) {
-		activity.currentIndex = index;
-	}
-
-	static ImageView getCursor(MainActivity activity) {
-		return activity.cursor;
 	}
 }

@@ -15,21 +15,21 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 		this.activity = activity;
 		// One tab step is the cursor width plus an offset on each side; offset 20 and width 100
 		// give 140 px.
-		tabWidth = 2 * MainActivity.getOffset(activity) + MainActivity.getCursorWidth(activity);
+		tabWidth = 2 * activity.offset + activity.cursorWidth;
 		maxOffset = 2 * tabWidth;
 	}
 
 	@Override
 	public void onPageSelected(int arg0) {
-		Animation anim = new TranslateAnimation(tabWidth * MainActivity.getCurrentIndex(activity), tabWidth * arg0, 0, 0);
+		Animation anim = new TranslateAnimation(tabWidth * activity.currentIndex, tabWidth * arg0, 0, 0);
 
 		// Updated only after the animation is built, because its start point uses the old index.
-		MainActivity.setCurrentIndex(activity, arg0);
+		activity.currentIndex = arg0;
 
 		anim.setFillAfter(true);
 		anim.setDuration(300);
 
-		MainActivity.getCursor(activity).startAnimation(anim);
+		activity.cursor.startAnimation(anim);
 	}
 
 	@Override

@@ -93,11 +93,11 @@ public class UninstallScreenTest {
         screen.findViewById(R.id.b7).performClick();
         idle();
         assertEquals(1, screen.viewPager.getCurrentItem());
-        assertEquals(1, MainActivity.getCurrentIndex(screen));
-        assertNotNull(MainActivity.getCursor(screen).getAnimation());
+        assertEquals(1, screen.currentIndex);
+        assertNotNull(screen.cursor.getAnimation());
         screen.findViewById(R.id.b6).performClick();
         idle();
-        assertEquals(0, MainActivity.getCurrentIndex(screen));
+        assertEquals(0, screen.currentIndex);
     }
 
     @Test
