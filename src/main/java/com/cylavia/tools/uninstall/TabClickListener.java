@@ -10,12 +10,12 @@ public class TabClickListener implements View.OnClickListener {
 	private int tabIndex = 0;
 
 	/**
-	 * i is the zero-based pager page this tab selects when tapped.
+	 * index is the zero-based pager page this tab selects when tapped.
 	 */
-	public TabClickListener(MainActivity activity,int i) {
+	public TabClickListener(MainActivity activity,int index) {
 		this.activity = activity;
 
-		tabIndex = i;
+		tabIndex = index;
 	}
 
 	@Override

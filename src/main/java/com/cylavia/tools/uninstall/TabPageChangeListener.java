@@ -20,11 +20,11 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
-		Animation anim = new TranslateAnimation(tabWidth * activity.currentIndex, tabWidth * arg0, 0, 0);
+	public void onPageSelected(int position) {
+		Animation anim = new TranslateAnimation(tabWidth * activity.currentIndex, tabWidth * position, 0, 0);
 
 		// Updated only after the animation is built, because its start point uses the old index.
-		activity.currentIndex = arg0;
+		activity.currentIndex = position;
 
 		anim.setFillAfter(true);
 		anim.setDuration(300);
@@ -33,11 +33,11 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 
 }

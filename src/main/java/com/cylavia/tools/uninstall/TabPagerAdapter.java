@@ -27,33 +27,33 @@ public class TabPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public void finishUpdate(View arg0) {
+	public void finishUpdate(View container) {
 	}
 
 	/**
 	 * Adds the page view itself to the pager and returns that view as the key.
 	 */
 	@Override
-	public Object instantiateItem(View arg0, int arg1) {
-		((ViewPager) arg0).addView((View) pages.get(arg1));
-		return pages.get(arg1);
+	public Object instantiateItem(View container, int position) {
+		((ViewPager) container).addView((View) pages.get(position));
+		return pages.get(position);
 	}
 
 	@Override
-	public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView((View) pages.get(arg1));
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView((View) pages.get(position));
 	}
 
 	/**
 	 * The key is the view itself, so identity comparison is enough.
 	 */
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 
 	/**
