@@ -26,15 +26,15 @@ public class AppUtils {
 		final int appIconHeight = appIcon.getHeight();
 		// Separate x and y scales make the drawn icon exactly half the square on each axis,
 		// stretching non-square sources; size 96 and icon 72x48 give 0.667 and 1.0.
-		float _size = (float) (scaledIcon.getWidth() * 0.5 / appIconWidth);
-		float _size2 = (float) (scaledIcon.getWidth() * 0.5 / appIconHeight);
+		float scaleX = (float) (scaledIcon.getWidth() * 0.5 / appIconWidth);
+		float scaleY = (float) (scaledIcon.getWidth() * 0.5 / appIconHeight);
 
 		Canvas canvas = new Canvas(scaledIcon);
 		Matrix matrix = new Matrix();
-		matrix.postScale(_size, _size2);// 缩放图标使之处于指定大小
+		matrix.postScale(scaleX, scaleY);// 缩放图标使之处于指定大小
 		// Centers it: the drawn 48x48 sits at (96 - 48) / 2 = 24 on both axes.
-		matrix.postTranslate((float) ((iconSize - appIconWidth * _size) * 0.5),
-				(float) ((iconSize - appIconHeight * _size2) * 0.5));
+		matrix.postTranslate((float) ((iconSize - appIconWidth * scaleX) * 0.5),
+				(float) ((iconSize - appIconHeight * scaleY) * 0.5));
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		canvas.drawBitmap(appIcon, matrix, paint);
 		// Frees the decoded source; only the new bitmap is returned.
@@ -49,20 +49,19 @@ public class AppUtils {
 	 */
 	public static ArrayList getSystemPackages() {
 		// Built fresh per call, so callers may modify it.
-		ArrayList _systemPackages = new ArrayList();
-		_systemPackages.clear();
+		ArrayList systemPackages = new ArrayList();
 		
-		_systemPackages.add("android");
-		_systemPackages.add("android.process.acore");
-		_systemPackages.add("com.android.systemui");
-		_systemPackages.add("com.android.providers.media");
-		_systemPackages.add("android.process.media");
-		_systemPackages.add("com.android.phone");
-		_systemPackages.add("com.android.deskclock");
-		_systemPackages.add("com.android.mms");
-		_systemPackages.add("com.android.contacts");
-		_systemPackages.add("com.pixle.hmset");
-		return _systemPackages;
+		systemPackages.add("android");
+		systemPackages.add("android.process.acore");
+		systemPackages.add("com.android.systemui");
+		systemPackages.add("com.android.providers.media");
+		systemPackages.add("android.process.media");
+		systemPackages.add("com.android.phone");
+		systemPackages.add("com.android.deskclock");
+		systemPackages.add("com.android.mms");
+		systemPackages.add("com.android.contacts");
+		systemPackages.add("com.pixle.hmset");
+		return systemPackages;
 	}
 
 }

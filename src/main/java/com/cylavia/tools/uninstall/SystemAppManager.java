@@ -63,8 +63,8 @@ public class SystemAppManager extends AppListActivity {
             
             String sourceDir = ((ApplicationInfo)apps.get(i)).publicSourceDir;
             // File.length() is 0 for a missing file, so such an app shows a size of zero bytes.
-            String puckageSize = Formatter.formatFileSize(this, new File(sourceDir).length());
-            appInfo.setSize(puckageSize);
+            String packageSize = Formatter.formatFileSize(this, new File(sourceDir).length());
+            appInfo.setSize(packageSize);
             
             appInfo.setSourceDir(sourceDir);            
             appInfo.setStatus("xx");
