@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Negative-button handler: the dialog closes by itself, so nothing else happens.
  */
-class CancelClickListener implements android.content.DialogInterface.OnClickListener {
-	final AppActionListener adapter;
+class CancelClickListener implements DialogInterface.OnClickListener {
+	final AppActionListener parent;
 
-	CancelClickListener(AppActionListener adapter) {
-		this.adapter = adapter;
+	CancelClickListener(AppActionListener parent) {
+		this.parent = parent;
 	}
 
 	@Override

@@ -8,19 +8,19 @@ import com.shell.Shell;
 /**
  * Confirm handler: disables the package, deletes its APK, then removes its list row.
  */
-class UninstallClickListener implements android.content.DialogInterface.OnClickListener {
-	final AppActionListener adapter;
+class UninstallClickListener implements DialogInterface.OnClickListener {
+	final AppActionListener parent;
 	private final AppInfo app;
 	private final int position;
 
-	UninstallClickListener(AppActionListener adapter, final AppInfo app, final int position) {
-		this.adapter = adapter;
+	UninstallClickListener(AppActionListener parent, final AppInfo app, final int position) {
+		this.parent = parent;
 		this.app = app;
 		this.position = position;
 	}
 
 	@Override
-	public void onClick(DialogInterface di, int i) {
+	public void onClick(DialogInterface dialog, int which) {
 		String cmd = "pm disable " + this.app.getPackageName();
 		Shell.exec(cmd);
 		// remove the apk
@@ -28,9 +28,9 @@ class UninstallClickListener implements android.content.DialogInterface.OnClickL
 		
 		Shell.exec("rm " + this.app.getSourceDir());
 		// Removes by the index captured when the dialog was built, not by matching app.
-		adapter.adapter.apps.remove(position);
-		adapter.adapter.notifyDataSetChanged();
-		adapter.adapter.saveHiddenPackage(app.getLabel());
+		parent.adapter.apps.remove(position);
+		parent.adapter.notifyDataSetChanged();
+		parent.adapter.saveHiddenPackage(app.getLabel());
 	}
 	
 }
