@@ -35,21 +35,18 @@ public class BuildPropEditor {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
-		String buffer2 = buffer.toString();
+		String content = buffer.toString();
 		// When no line matched, the pair is appended. For example, "a=1\n" becomes
 		// "a=1\n\nkey=value\n".
 		if(modified==0){
-			buffer2=buffer2+"\n"+key+"="+value+"\n";
+			content=content+"\n"+key+"="+value+"\n";
 		}
 		// The file is written in the temp directory first, then copied over /system/build.prop by
 		// the root shell.
-		File buildFile2= new File(System.getProperty("java.io.tmpdir"), "build.prop");
-		if (buildFile2 == null) {
-			buildFile2.mkdirs();
-		}
-		BufferedWriter writer = new BufferedWriter(new FileWriter(buildFile2));
-		writer.write(buffer2);
+		File tempFile= new File(System.getProperty("java.io.tmpdir"), "build.prop");
+		BufferedWriter writer = new BufferedWriter(new FileWriter(tempFile));
+		writer.write(content);
 		writer.close();
-		RootShell.exec2("mount -o rw,remount /system\ncp -rf "+buildFile2.getAbsolutePath()+" /system/build.prop");
+		RootShell.exec2("mount -o rw,remount /system\ncp -rf "+tempFile.getAbsolutePath()+" /system/build.prop");
 	}
 }
