@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.cylavia.tools.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,22 +76,18 @@ public class ActivitySeting extends Activity {
         CpuController cpuController = new CpuController();
 
         // 获取获取可用模式列表
-        this.availableModes = new ArrayList();
         this.availableModes = cpuController.getAvailableModes();
-        int count = availableModes.size();
 
         // The cast needs every element to be a String.
-        modeItems = (String[]) availableModes.toArray(new String[count]);
+        modeItems = (String[]) availableModes.toArray(new String[availableModes.size()]);
 
         // 更新模式选择按钮与文本
         this.selectedModeIndex = findCurrentModeIndex(availableModes);
         this.modeText.setText("当前模式 " + this.currentMode);
 
         // 获取可用频率信息列表
-        this.frequencyList = new ArrayList();
         this.frequencyList = cpuController.getAvailableFrequencies();
-        int nfrequencyList = frequencyList.size();
-        frequencyItems = (String[]) frequencyList.toArray(new String[nfrequencyList]);
+        frequencyItems = (String[]) frequencyList.toArray(new String[frequencyList.size()]);
 
     };
 

@@ -22,7 +22,7 @@ public abstract class AppListActivity extends Activity {
 		this.progressDialog.setMessage("正在加载中…");
 		this.progressDialog.show();
 
-		this.loadTask = (new AppLoadTask(this)).execute(new Void[0]);
+		this.loadTask = new AppLoadTask(this).execute();
 	}
 	
 	public abstract void loadData();
