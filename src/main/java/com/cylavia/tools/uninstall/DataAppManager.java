@@ -32,7 +32,7 @@ public class DataAppManager  extends AppListActivity {
 
 	public void setupAdapter()
 	{
-		adapter=new AppAdapter(DataAppManager.this, appList,-1);       
+		adapter=new AppAdapter(this, appList,-1);       
 		listView.setAdapter(adapter);	
 	}
 

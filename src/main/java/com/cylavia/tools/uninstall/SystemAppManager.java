@@ -32,7 +32,7 @@ public class SystemAppManager extends AppListActivity {
 
 	public void setupAdapter()
 	{
-		adapter=new AppAdapter(SystemAppManager.this, appList,1);       
+		adapter=new AppAdapter(this, appList,1);       
 		listView.setAdapter(adapter);	
 	}
 
